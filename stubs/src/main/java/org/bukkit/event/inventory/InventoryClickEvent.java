@@ -1,0 +1,47 @@
+// Stand-in for the server's API.
+package org.bukkit.event.inventory;
+
+import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.ItemStack;
+
+public class InventoryClickEvent {
+    private final Inventory inventory;
+    private final InventoryType.SlotType slotType;
+    private final int slot;
+    private boolean cancelled;
+    private ItemStack cursor;
+
+    public InventoryClickEvent(Inventory inventory, InventoryType.SlotType slotType, int slot) {
+        this.inventory = inventory;
+        this.slotType = slotType;
+        this.slot = slot;
+    }
+
+    public Inventory getInventory() {
+        return inventory;
+    }
+
+    public InventoryType.SlotType getSlotType() {
+        return slotType;
+    }
+
+    public boolean isCancelled() {
+        return cancelled;
+    }
+
+    public void setCancelled(boolean cancelled) {
+        this.cancelled = cancelled;
+    }
+
+    public ItemStack getCursor() {
+        return cursor;
+    }
+
+    public void setCursor(ItemStack cursor) {
+        this.cursor = cursor;
+    }
+
+    public void setCurrentItem(ItemStack item) {
+        inventory.setItem(slot, item);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the server's API.
+package org.bukkit.event.inventory;
+
+public enum InventoryType {
+    ;
+    public enum SlotType { RESULT, CRAFTING }
+}
