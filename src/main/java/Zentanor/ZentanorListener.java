@@ -34,6 +34,7 @@ public class ZentanorListener implements Listener {
                         ItemStack resultMap = ((CraftingInventory) inventory).getRecipe().getResult(); //Resulting map from clicking on result slot
                         if (emptyMap != null && emptyMap.getType() == Material.MAP) {
                             if (resultMap != null && resultMap.getType() == Material.MAP) {
+                                if (i.getCursor() != null && i.getCursor().getType() != Material.AIR) return;
                                 // Cancelling stops the normal craft from taking ingredients or
                                 // handing out the result, so the steps below do both by hand.
                                 i.setCancelled(true);
@@ -41,25 +42,25 @@ public class ZentanorListener implements Listener {
                                 i.setCurrentItem(new ItemStack(Material.AIR));
                                 // Grid slots 1 to 9 each lose one item, skipping the center (5). A
                                 // slot holding exactly one is cleared rather than set to zero.
-                                // Every slot's amount is read here, so each slot must hold an
+                                // An empty slot is cleared as well, since it holds no
                                 // item.
                                 ItemStack dupe = inventory.getItem(1);
-                                if(inventory.getItem(1).getAmount()==1) inventory.clear(1);
+                                if(dupe==null||dupe.getAmount()==1) inventory.clear(1);
                                 else {
                                     dupe.setAmount(inventory.getItem(1).getAmount()-1); //Remove amount
                                     inventory.setItem(1, dupe);
                                 }
-                                if(inventory.getItem(2).getAmount()==1) inventory.clear(2);
+                                if((dupe=inventory.getItem(2))==null||dupe.getAmount()==1) inventory.clear(2);
                                 else {
                                     dupe.setAmount(inventory.getItem(2).getAmount()-1); //Remove amount
                                     inventory.setItem(2, dupe);
                                 }
-                                if(inventory.getItem(3).getAmount()==1) inventory.clear(3);
+                                if((dupe=inventory.getItem(3))==null||dupe.getAmount()==1) inventory.clear(3);
                                 else {
                                     dupe.setAmount(inventory.getItem(3).getAmount()-1); //Remove amount
                                     inventory.setItem(3, dupe);
                                 }
-                                if(inventory.getItem(4).getAmount()==1) inventory.clear(4);
+                                if((dupe=inventory.getItem(4))==null||dupe.getAmount()==1) inventory.clear(4);
                                 else{
                                     dupe.setAmount(inventory.getItem(4).getAmount()-1); //Remove amount
                                     inventory.setItem(4, dupe);
@@ -67,22 +68,22 @@ public class ZentanorListener implements Listener {
                                 // Set again after the slots before it are changed, so the center
                                 // keeps its map.
                                 inventory.setItem(5, emptyMap); //Keep the center map in place
-                                if(inventory.getItem(6).getAmount()==1) inventory.clear(6);
+                                if((dupe=inventory.getItem(6))==null||dupe.getAmount()==1) inventory.clear(6);
                                 else{
                                     dupe.setAmount(inventory.getItem(6).getAmount()-1); //Remove amount
                                     inventory.setItem(6, dupe);
                                 }
-                                if(inventory.getItem(7).getAmount()==1) inventory.clear(7);
+                                if((dupe=inventory.getItem(7))==null||dupe.getAmount()==1) inventory.clear(7);
                                 else{
                                     dupe.setAmount(inventory.getItem(7).getAmount()-1); //Remove amount
                                     inventory.setItem(7, dupe);
                                 }
-                                if(inventory.getItem(8).getAmount()==1) inventory.clear(8);
+                                if((dupe=inventory.getItem(8))==null||dupe.getAmount()==1) inventory.clear(8);
                                 else{
                                     dupe.setAmount(inventory.getItem(8).getAmount()-1); //Remove amount
                                     inventory.setItem(8, dupe);
                                 }
-                                if(inventory.getItem(9).getAmount()==1) inventory.clear(9);
+                                if((dupe=inventory.getItem(9))==null||dupe.getAmount()==1) inventory.clear(9);
                                 else{
                                     dupe.setAmount(inventory.getItem(9).getAmount()-1); //Remove amount
                                     inventory.setItem(9, dupe);

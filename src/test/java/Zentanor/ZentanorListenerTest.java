@@ -2,16 +2,15 @@ package Zentanor;
 
 import static org.junit.Assert.assertEquals;
 
-import org.bukkit.event.inventory.InventoryType.SlotType;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Clicks sent to the enabled plug-in through the plugin manager, as the server sends them.
+ * Clicks on slot 0, the result, or on a grid slot, sent to the enabled plug-in as the server sends them.
  */
 public class ZentanorListenerTest {
 
-    private static final String MAP_GRID = "PAPER:2 PAPER:1 PAPER:3 PAPER:1 MAP:1 PAPER:5 PAPER:1 PAPER:1 PAPER:64";
+    private static final String MAP_GRID = "PAPER:2 PAPER:1 MAP:3 PAPER:1 MAP:1 null PAPER:1 PAPER:1 PAPER:64 null";
 
     @BeforeClass
     public static void enable() throws Exception {
@@ -20,19 +19,20 @@ public class ZentanorListenerTest {
 
     @Test
     public void resultClickCopiesCentreMap() {
-        assertEquals("cancelled: true, cursor: MAP:1, slots 0 to 9: AIR:1 PAPER:1 null PAPER:2 null MAP:1 PAPER:4 null null PAPER:63",
-                Example.click(SlotType.RESULT, false, MAP_GRID.split(" ")));
+        assertEquals("cancelled: true, slots 0 to 9 and cursor: AIR:1 PAPER:1 null MAP:2 null MAP:1 null null null PAPER:63 MAP:1",
+                Example.click(0, false, MAP_GRID.split(" ")));
     }
 
     @Test
     public void otherClicksChangeNothing() {
-        assertUnchanged(SlotType.CRAFTING, false, MAP_GRID);
-        assertUnchanged(SlotType.RESULT, true, MAP_GRID);
-        assertUnchanged(SlotType.RESULT, false, MAP_GRID.replace("MAP:1", "PAPER:1"));
+        assertUnchanged(1, false, MAP_GRID);
+        assertUnchanged(0, true, MAP_GRID);
+        assertUnchanged(0, false, MAP_GRID.replace("MAP:1", "PAPER:1"));
+        assertUnchanged(0, false, MAP_GRID.replaceFirst("null$", "PAPER:1"));
     }
 
-    private static void assertUnchanged(SlotType type, boolean cancelled, String items) {
-        assertEquals("cancelled: " + cancelled + ", cursor: null, slots 0 to 9: MAP:1 " + items,
-                Example.click(type, cancelled, items.split(" ")));
+    private static void assertUnchanged(int slot, boolean cancelled, String items) {
+        assertEquals("cancelled: " + cancelled + ", slots 0 to 9 and cursor: null " + items,
+                Example.click(slot, cancelled, items.split(" ")));
     }
 }

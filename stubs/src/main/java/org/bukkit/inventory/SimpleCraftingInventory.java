@@ -1,4 +1,4 @@
-// Stand-in for the server's crafting grid: slot 0 the result, 1 to 9 the 3x3 grid.
+// Stand-in for the server's crafting grid: slot 0 is the result.
 package org.bukkit.inventory;
 
 public class SimpleCraftingInventory implements CraftingInventory {
@@ -18,7 +18,7 @@ public class SimpleCraftingInventory implements CraftingInventory {
     }
 
     public void setItem(int slot, ItemStack item) {
-        slots[slot] = new ItemStack(item.getType(), item.getAmount());
+        slots[slot] = item == null ? null : new ItemStack(item.getType(), item.getAmount());
     }
 
     public void clear(int slot) {

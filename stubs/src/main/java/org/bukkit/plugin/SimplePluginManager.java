@@ -1,4 +1,4 @@
-// Stand-in for the server's API: hands each event to the @EventHandler methods that take it.
+// Stand-in for the server's API.
 package org.bukkit.plugin;
 
 import java.lang.reflect.Method;
@@ -17,8 +17,7 @@ public class SimplePluginManager implements PluginManager {
     public void callEvent(Object event) {
         for (Listener listener : listeners) {
             for (Method method : listener.getClass().getMethods()) {
-                if (method.isAnnotationPresent(EventHandler.class) && method.getParameterCount() == 1
-                        && method.getParameterTypes()[0].isInstance(event)) {
+                if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event)) {
                     try {
                         method.invoke(listener, event);
                     } catch (ReflectiveOperationException e) {

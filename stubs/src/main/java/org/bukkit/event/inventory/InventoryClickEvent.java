@@ -1,4 +1,4 @@
-// Stand-in for the server's API.
+// Stand-in for the server's API: a click on a crafting grid, whose slot 0 is the result.
 package org.bukkit.event.inventory;
 
 import org.bukkit.inventory.Inventory;
@@ -6,14 +6,12 @@ import org.bukkit.inventory.ItemStack;
 
 public class InventoryClickEvent {
     private final Inventory inventory;
-    private final InventoryType.SlotType slotType;
     private final int slot;
     private boolean cancelled;
     private ItemStack cursor;
 
-    public InventoryClickEvent(Inventory inventory, InventoryType.SlotType slotType, int slot) {
+    public InventoryClickEvent(Inventory inventory, int slot) {
         this.inventory = inventory;
-        this.slotType = slotType;
         this.slot = slot;
     }
 
@@ -22,7 +20,7 @@ public class InventoryClickEvent {
     }
 
     public InventoryType.SlotType getSlotType() {
-        return slotType;
+        return slot == 0 ? InventoryType.SlotType.RESULT : InventoryType.SlotType.CRAFTING;
     }
 
     public boolean isCancelled() {

@@ -1,7 +1,6 @@
 // Stand-in for the server's API.
 package org.bukkit.event.inventory;
 
-public enum InventoryType {
-    ;
+public class InventoryType {
     public enum SlotType { RESULT, CRAFTING }
 }
