@@ -15,9 +15,9 @@ import org.bukkit.inventory.ItemStack;
  */
 public class ZentanorListener implements Listener {
 
-    public Zentanor_2 instance;
+    public Zentanor instance;
 
-    public ZentanorListener(Zentanor_2 instance) {
+    public ZentanorListener(Zentanor instance) {
         this.instance=instance;
     }
 

@@ -6,7 +6,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 /**
  * The plug-in's main class: registers the listener that copies maps.
  */
-public class Zentanor_2 extends JavaPlugin {
+public class Zentanor extends JavaPlugin {
 
     @Override
     public void onEnable() {
